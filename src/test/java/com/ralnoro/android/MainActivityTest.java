@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Scroller;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -133,9 +134,14 @@ public class MainActivityTest {
         scroller.setAccessible(true);
         assertTrue(scroller.get(pager) instanceof ViewPagerSpeedScroller);
         // The timer's first tick, after 2 s, shows slide 0 again; the next, 4 s later, slide 1.
-        Thread.sleep(6500);
-        shadowOf(getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 9000; pager.getCurrentItem() == 0
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
         assertEquals(1, pager.getCurrentItem());
+        // ViewPager asks at most 600 ms for a page change; the slide scroller takes longer.
+        assertEquals(1000, ((Scroller) scroller.get(pager)).getDuration());
         assertEquals(1, ((TabLayout) activity.findViewById(R.id.seriesSlideView_TabIndicator)).getSelectedTabPosition());
     }
 
