@@ -12,8 +12,13 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
 
 public class DatabaseReference {
+
+    /** Every listener still registered, beside the path of its node. */
+    private static final Map<ValueEventListener, String> LISTENERS = new HashMap<>();
 
     private final String[] path;
 
@@ -22,11 +27,49 @@ public class DatabaseReference {
     }
 
     /**
-     * Reads the file now and hands the listener one snapshot of the node, posted to the main
-     * thread so that it arrives after the caller returns. A file that can't be read reaches
-     * onCancelled.
+     * Hands the listener a snapshot of the node now, and again after each setValue on the node,
+     * until it is removed.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        LISTENERS.put(listener, String.join("/", path));
+        answer(listener);
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENERS.remove(listener);
+    }
+
+    /**
+     * Writes the value (a JSON value, or a Map or List of them) at this node of the file, as a
+     * change on the server would, and answers every listener of the node.
+     */
+    public void setValue(Object value) {
+        try {
+            String file = System.getProperty("firebase.database.file");
+            JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            JSONObject parent = root;
+            for (int i = 0; i < path.length - 1; i++) {
+                parent = parent.getJSONObject(path[i]);
+            }
+            parent.put(path[path.length - 1], JSONObject.wrap(value));
+            Files.write(Paths.get(file), root.toString(2).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException("Can't write " + String.join("/", path), e);
+        }
+        for (Map.Entry<ValueEventListener, String> listener : new HashMap<>(LISTENERS).entrySet()) {
+            if (listener.getValue().equals(String.join("/", path))) {
+                answer(listener.getKey());
+            }
+        }
+    }
+
+    /**
+     * Reads the file now and posts one snapshot of the node to the main thread, so that it
+     * arrives after the caller returns, and only while the listener is registered. A file that
+     * can't be read reaches onCancelled.
+     */
+    private void answer(final ValueEventListener listener) {
         Runnable answer;
         try {
             String file = System.getProperty("firebase.database.file");
@@ -42,7 +85,11 @@ public class DatabaseReference {
             DatabaseError error = new DatabaseError(String.valueOf(e));
             answer = () -> listener.onCancelled(error);
         }
-        new Handler(Looper.getMainLooper()).post(answer);
-        return listener;
+        final Runnable delivery = answer;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (LISTENERS.containsKey(listener)) {
+                delivery.run();
+            }
+        });
     }
 }

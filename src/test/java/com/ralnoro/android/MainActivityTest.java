@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.ralnoro.android.animation.MyBounceInterpolator;
 import com.ralnoro.android.fragment.download.DownloadFragment;
 import com.ralnoro.android.fragment.home.HomeFragment;
@@ -31,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -71,6 +75,29 @@ public class MainActivityTest {
 
     private Intent nextStarted() {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The tests that change the database work on a copy of it. */
+    private void copyDatabase() throws Exception {
+        Files.copy(Paths.get(database), Paths.get("target/changed-database.json"), StandardCopyOption.REPLACE_EXISTING);
+        System.setProperty("firebase.database.file", "target/changed-database.json");
+    }
+
+    /** Writes a node with only its first children, as a change on the server does. */
+    private void keepFirst(String node, int count) throws Exception {
+        JSONObject all = Data.node(node);
+        JSONObject kept = new JSONObject();
+        for (int position = 0; position < count; position++) {
+            kept.put(all.names().getString(position), Data.child(node, position));
+        }
+        FirebaseDatabase.getInstance().getReference(node).setValue(kept);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The slide timer first ticks 2 s after the slides arrive, and shows slide 0 again. */
+    private void afterFirstSlideTick() throws Exception {
+        Thread.sleep(2500);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The row at a position of a group list, and the tile at a position of that row. */
@@ -146,6 +173,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void homeShowsEachChangeOfItsNodesOnceWithOneSlideTimer() throws Exception {
+        copyDatabase();
+        start();
+        keepFirst("HomeSlideView", 2);
+        keepFirst("HomeGroup", 4);
+        keepFirst("HomeCategory1", 3);
+        ViewPager pager = activity.findViewById(R.id.seriesSlideView_viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, ((TabLayout) activity.findViewById(R.id.seriesSlideView_TabIndicator)).getTabCount());
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recyclerView_HomeGroup)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) row(R.id.recyclerView_HomeGroup, 0).findViewById(R.id.group_home_recycler_view))
+                .getAdapter().getItemCount());
+        afterFirstSlideTick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
     public void homeTapsOpenThePlayerOrSeeAllAndLikeTurnsTheHeartRed() throws Exception {
         start();
         View slide = ((ViewGroup) activity.findViewById(R.id.seriesSlideView_viewpager)).getChildAt(0);
@@ -206,6 +250,44 @@ public class MainActivityTest {
         Data.assertOpensPlayer(nextStarted(), Data.child("MovieCategory5", 2));
         row.findViewById(R.id.group_movie_view_all).performClick();
         assertEquals("MovieCategory5", nextStarted().getStringExtra("GroupCategoryID.Key"));
+    }
+
+    @Test
+    public void moviesShowsEachChangeOfItsNodesOnceWithOneSlideTimer() throws Exception {
+        copyDatabase();
+        start();
+        select(R.id.navigation_movies);
+        keepFirst("MovieSlideView", 2);
+        keepFirst("MovieGroup", 4);
+        keepFirst("MovieCategory1", 3);
+        ViewPager pager = activity.findViewById(R.id.movieSlideView_viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, ((TabLayout) activity.findViewById(R.id.movieSlideView_TabIndicator)).getTabCount());
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recyclerView_MovieGroup)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) row(R.id.recyclerView_MovieGroup, 0).findViewById(R.id.group_movie_recycler_view))
+                .getAdapter().getItemCount());
+        afterFirstSlideTick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void leftHomeAndMoviesTabsNeitherTurnSlidesNorTakeDatabaseChanges() throws Exception {
+        copyDatabase();
+        start();
+        ViewPager home = activity.findViewById(R.id.seriesSlideView_viewpager);
+        home.setCurrentItem(2);
+        select(R.id.navigation_movies);
+        ViewPager movies = activity.findViewById(R.id.movieSlideView_viewpager);
+        movies.setCurrentItem(2);
+        select(R.id.navigation_download);
+        keepFirst("HomeSlideView", 2);
+        keepFirst("MovieSlideView", 2);
+        keepFirst("HomeCategory1", 3);
+        keepFirst("MovieGroup", 4);
+        assertEquals(3, home.getAdapter().getCount());
+        afterFirstSlideTick();
+        assertEquals(2, home.getCurrentItem());
+        assertEquals(2, movies.getCurrentItem());
     }
 
     @Test

@@ -44,6 +44,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -90,6 +92,9 @@ public class HomeFragment extends Fragment implements
     private ArrayList<HomeCategory3Model> homeCategory3ArrayList;
     private ArrayList<HomeCategory4Model> homeCategory4ArrayList;
     private ArrayList<HomeCategory5Model> homeCategory5ArrayList;
+
+    // The view's database listeners by node, removed when the view is destroyed.
+    private final Map<String, ValueEventListener> listeners = new HashMap<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -152,19 +157,31 @@ public class HomeFragment extends Fragment implements
         HomeGroup_ShimmerView.stopShimmer();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        for (Map.Entry<String, ValueEventListener> listener : listeners.entrySet()) {
+            FirebaseDatabase.getInstance().getReference(listener.getKey()).removeEventListener(listener.getValue());
+        }
+    }
+
     /**
-     * The list is created once per call. The listener stays registered, and every later
-     * onDataChange appends all children to this same list again.
+     * The list is created once per call. The listener stays registered while the view lives, and
+     * every later onDataChange refills this same list.
      */
     private void SeriesSlideViewData(final View root) {
         arrayListSeriesSlideView = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("HomeSlideView")
+        listeners.put("HomeSlideView", FirebaseDatabase.getInstance().getReference("HomeSlideView")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // When the node is missing, nothing below runs: the slide shimmer stays
                         // visible and the pager has no adapter.
                         if (snapshot.exists()) {
+                            arrayListSeriesSlideView.clear();
                             for (DataSnapshot dataSnapshot: snapshot.getChildren()) {
                                 SeriesSlideViewModel seriesSlideViewModel = dataSnapshot.getValue(SeriesSlideViewModel.class);
                                 arrayListSeriesSlideView.add(seriesSlideViewModel);
@@ -194,7 +211,7 @@ public class HomeFragment extends Fragment implements
                         } catch (IllegalAccessException ignored) {
                         }
 
-                            // Runs on every data change, and each call schedules another Timer.
+                            // Runs on every data change, and each call replaces the slide Timer.
                             Slide_Indicator(root);
                             CircleImageView HomeProfile = getActivity().findViewById(R.id.home_Profile);
                             HomeProfile.setVisibility(View.VISIBLE);
@@ -207,7 +224,7 @@ public class HomeFragment extends Fragment implements
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
-                });
+                }));
     }
 
     private void Slide_Indicator(final View view) {
@@ -220,7 +237,7 @@ public class HomeFragment extends Fragment implements
                 // Wraps to the first page once every slide has been shown. With 3 slides the pages
                 // go 0, 1, 2, 0, ... because the post-increment below advances the index after
                 // each move.
-                if (currentPage == arrayListSeriesSlideView.size() - 0) {
+                if (currentPage >= arrayListSeriesSlideView.size() - 0) {
                     currentPage = 0;
                 }
 
@@ -230,7 +247,11 @@ public class HomeFragment extends Fragment implements
 
         // First tick after DELAY_MS, then every PERIOD_MS. The timer task only posts; the page
         // change runs through the handler.
-        new Timer().schedule(new TimerTask() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(update);
@@ -263,17 +284,18 @@ public class HomeFragment extends Fragment implements
     }
 
     /**
-     * Loads the group headers. Every change to "HomeGroup" appends all its children to
-     * groupHomeArrayList and then rebuilds the list adapter.
+     * Loads the group headers. Every change to "HomeGroup" refills groupHomeArrayList with all its
+     * children and then rebuilds the list adapter.
      */
     private void initGroupData() {
 
         groupHomeArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("HomeGroup")
+        listeners.put("HomeGroup", FirebaseDatabase.getInstance().getReference("HomeGroup")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
+                            groupHomeArrayList.clear();
                             for (DataSnapshot dataSnapshot: snapshot.getChildren()) {
                                 GroupHomeModel groupHomeModel = dataSnapshot.getValue(GroupHomeModel.class);
                                 groupHomeArrayList.add(groupHomeModel);
@@ -287,22 +309,23 @@ public class HomeFragment extends Fragment implements
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
-                });
+                }));
     }
 
     /**
-     * Registers one listener per category node, 1 to 5. Each appends its children to its own list
+     * Registers one listener per category node, 1 to 5. Each refills its own list with its children
      * and rebuilds the shared adapter, so the order in which they finish does not matter.
      */
     private void initMovieData() {
 
         // Home Group 1
         homeCategory1ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("HomeCategory1")
+        listeners.put("HomeCategory1", FirebaseDatabase.getInstance().getReference("HomeCategory1")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
+                        homeCategory1ArrayList.clear();
                         for (DataSnapshot dataSnapshot: snapshot.getChildren()) {
                             HomeCategory1Model homeCategory1Model = dataSnapshot.getValue(HomeCategory1Model.class);
                             homeCategory1ArrayList.add(homeCategory1Model);
@@ -313,15 +336,16 @@ public class HomeFragment extends Fragment implements
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
-                });
+                }));
 
         // Home Group 2
         homeCategory2ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("HomeCategory2")
+        listeners.put("HomeCategory2", FirebaseDatabase.getInstance().getReference("HomeCategory2")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
+                        homeCategory2ArrayList.clear();
                         for (DataSnapshot dataSnapshot: snapshot.getChildren()) {
                             HomeCategory2Model homeCategory2Model = dataSnapshot.getValue(HomeCategory2Model.class);
                             homeCategory2ArrayList.add(homeCategory2Model);
@@ -332,15 +356,16 @@ public class HomeFragment extends Fragment implements
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
-                });
+                }));
 
         // Home Group 3
         homeCategory3ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("HomeCategory3")
+        listeners.put("HomeCategory3", FirebaseDatabase.getInstance().getReference("HomeCategory3")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
+                        homeCategory3ArrayList.clear();
                         for (DataSnapshot dataSnapshot: snapshot.getChildren()) {
                             HomeCategory3Model homeCategory3Model = dataSnapshot.getValue(HomeCategory3Model.class);
                             homeCategory3ArrayList.add(homeCategory3Model);
@@ -351,15 +376,16 @@ public class HomeFragment extends Fragment implements
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
-                });
+                }));
 
         // Home Group 4
         homeCategory4ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("HomeCategory4")
+        listeners.put("HomeCategory4", FirebaseDatabase.getInstance().getReference("HomeCategory4")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
+                        homeCategory4ArrayList.clear();
                         for (DataSnapshot dataSnapshot: snapshot.getChildren()) {
                             HomeCategory4Model homeCategory4Model = dataSnapshot.getValue(HomeCategory4Model.class);
                             homeCategory4ArrayList.add(homeCategory4Model);
@@ -370,15 +396,16 @@ public class HomeFragment extends Fragment implements
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
-                });
+                }));
 
         // Home Group 5
         homeCategory5ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("HomeCategory5")
+        listeners.put("HomeCategory5", FirebaseDatabase.getInstance().getReference("HomeCategory5")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.exists()) {
+                        homeCategory5ArrayList.clear();
                         for (DataSnapshot dataSnapshot: snapshot.getChildren()) {
                             HomeCategory5Model homeCategory5Model = dataSnapshot.getValue(HomeCategory5Model.class);
                             homeCategory5ArrayList.add(homeCategory5Model);
@@ -389,7 +416,7 @@ public class HomeFragment extends Fragment implements
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                     }
-                });
+                }));
     }
 
     /**
@@ -401,7 +428,7 @@ public class HomeFragment extends Fragment implements
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // This fragment serves as every click listener the adapter takes. The adapter reads the
-        // list objects passed here, so later appends by the listeners land in these same lists.
+        // list objects passed here, so later refills by the listeners land in these same lists.
         groupHomeAdapter = new GroupHomeAdapter(getContext(), this,this,this,this,this,this,
                 groupHomeArrayList, homeCategory1ArrayList, homeCategory2ArrayList, homeCategory3ArrayList,
                 homeCategory4ArrayList, homeCategory5ArrayList);

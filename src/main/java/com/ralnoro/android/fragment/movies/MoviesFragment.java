@@ -45,6 +45,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -86,6 +88,9 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
     private ArrayList<MovieCategory5Model> movieCategory5ArrayList;
 
     private MoviesViewModel moviesViewModel;
+
+    // The view's database listeners by node, removed when the view is destroyed.
+    private final Map<String, ValueEventListener> listeners = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -130,16 +135,17 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
         return root;
     }
     /**
-     * Attaches a persistent listener to "MovieSlideView". The list is created once per call and
-     * never cleared, so every later data change appends the full child set again.
+     * Attaches a listener to "MovieSlideView" for as long as the view lives. The list is created
+     * once per call, and every later data change refills it with the full child set.
      */
     private void MovieSlideViewData(View root) {
         arrayListMovieSlideView = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("MovieSlideView").addValueEventListener(new ValueEventListener() {
+        listeners.put("MovieSlideView", FirebaseDatabase.getInstance().getReference("MovieSlideView").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // If the node is absent, nothing is built and the slide shimmer stays visible.
                 if (snapshot.exists()){
+                    arrayListMovieSlideView.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
                         MovieSlideViewModel movieCategory1Model = dataSnapshot.getValue(MovieSlideViewModel.class);
                         arrayListMovieSlideView.add(movieCategory1Model);
@@ -161,8 +167,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                     catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException e) {
                         // Do nothing.
                     }
-                    // Each data change calls this again, which schedules another Timer; none is
-                    // cancelled here.
+                    // Each data change calls this again, which replaces the slide Timer.
                     Slide_Indicator(root);
 
                     CircleImageView home_profile = (CircleImageView)getActivity().findViewById(R.id.home_Profile);
@@ -176,7 +181,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
-        });
+        }));
     }
     @Override
     public void onResume() {
@@ -191,6 +196,16 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
         MovieSlide_ShimmerView.stopShimmer();
         MovieGroup_ShimmerView.stopShimmer();
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        for (Map.Entry<String, ValueEventListener> listener : listeners.entrySet()) {
+            FirebaseDatabase.getInstance().getReference(listener.getKey()).removeEventListener(listener.getValue());
+        }
+    }
 
     /**
      * Auto-advances the slide pager and links the tab indicator to it. The Handler binds to the
@@ -204,7 +219,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                     // currentPage is a shared field used by every Timer started here. After the
                     // last index it wraps to 0: with 3 slides the pages shown are 0, 1, 2, 0, 1, 2
                     // and so on.
-                    if (currentPage == arrayListMovieSlideView.size() - 0  ) {
+                    if (currentPage >= arrayListMovieSlideView.size() - 0  ) {
                         currentPage = 0;
                     }
                     // Post-increment moves to the current index, then points at the next one for
@@ -212,7 +227,10 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                     viewPager.setCurrentItem(currentPage++, true);
                 }
             };
-            Timer scheduler = new Timer();
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new Timer();
             final TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -221,7 +239,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                 handler.post(updata);
             }
         };
-            scheduler.schedule(timerTask, DELAY_MS, PERIOD_MS);
+            timer.schedule(timerTask, DELAY_MS, PERIOD_MS);
 
         tabIndicator = root.findViewById(R.id.movieSlideView_TabIndicator);
         // One tab is created per adapter page, so the tab strip acts as the slide position
@@ -247,15 +265,16 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
     }
 
     /**
-     * Loads the group headers from "MovieGroup". As with the slides, the list is never cleared, so
-     * updates append to earlier entries.
+     * Loads the group headers from "MovieGroup". As with the slides, every update refills the
+     * list.
      */
     private void initGroupData() {
         groupMovieArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("MovieGroup").addValueEventListener(new ValueEventListener() {
+        listeners.put("MovieGroup", FirebaseDatabase.getInstance().getReference("MovieGroup").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
+                    groupMovieArrayList.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                         GroupMovieModel groupMovieModel = dataSnapshot.getValue(GroupMovieModel.class);
                         groupMovieArrayList.add(groupMovieModel);
@@ -269,7 +288,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
-        });
+        }));
     }
     /**
      * Registers one persistent listener per category path. All five lists are created before any
@@ -277,10 +296,11 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
      */
     private void initMovieData() {
         movieCategory1ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("MovieCategory1").addValueEventListener(new ValueEventListener() {
+        listeners.put("MovieCategory1", FirebaseDatabase.getInstance().getReference("MovieCategory1").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
+                    movieCategory1ArrayList.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
                         MovieCategory1Model movieCategory1Model = dataSnapshot.getValue(MovieCategory1Model.class);
                         movieCategory1ArrayList.add(movieCategory1Model);
@@ -293,12 +313,13 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
-        });
+        }));
         movieCategory2ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("MovieCategory2").addValueEventListener(new ValueEventListener() {
+        listeners.put("MovieCategory2", FirebaseDatabase.getInstance().getReference("MovieCategory2").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
+                    movieCategory2ArrayList.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
                         MovieCategory2Model movieCategory2Model = dataSnapshot.getValue(MovieCategory2Model.class);
                         movieCategory2ArrayList.add(movieCategory2Model);
@@ -309,12 +330,13 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
-        });
+        }));
         movieCategory3ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("MovieCategory3").addValueEventListener(new ValueEventListener() {
+        listeners.put("MovieCategory3", FirebaseDatabase.getInstance().getReference("MovieCategory3").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
+                    movieCategory3ArrayList.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
                         MovieCategory3Model movieCategory3Model = dataSnapshot.getValue(MovieCategory3Model.class);
                         movieCategory3ArrayList.add(movieCategory3Model);
@@ -325,12 +347,13 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
-        });
+        }));
         movieCategory4ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("MovieCategory4").addValueEventListener(new ValueEventListener() {
+        listeners.put("MovieCategory4", FirebaseDatabase.getInstance().getReference("MovieCategory4").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
+                    movieCategory4ArrayList.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
                         MovieCategory4Model movieCategory4Model = dataSnapshot.getValue(MovieCategory4Model.class);
                         movieCategory4ArrayList.add(movieCategory4Model);
@@ -341,12 +364,13 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
-        });
+        }));
         movieCategory5ArrayList = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("MovieCategory5").addValueEventListener(new ValueEventListener() {
+        listeners.put("MovieCategory5", FirebaseDatabase.getInstance().getReference("MovieCategory5").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()){
+                    movieCategory5ArrayList.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
                         MovieCategory5Model movieCategory5Model = dataSnapshot.getValue(MovieCategory5Model.class);
                         movieCategory5ArrayList.add(movieCategory5Model);
@@ -357,7 +381,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
-        });
+        }));
     }
 
     /**
