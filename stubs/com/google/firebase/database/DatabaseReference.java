@@ -45,20 +45,21 @@ public class DatabaseReference {
      * change on the server would, and answers every listener of the node.
      */
     public void setValue(Object value) {
+        String node = String.join("/", path);
         try {
-            String file = System.getProperty("firebase.database.file");
-            JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            JSONObject root = read();
             JSONObject parent = root;
             for (int i = 0; i < path.length - 1; i++) {
                 parent = parent.getJSONObject(path[i]);
             }
             parent.put(path[path.length - 1], JSONObject.wrap(value));
-            Files.write(Paths.get(file), root.toString(2).getBytes(StandardCharsets.UTF_8));
+            Files.write(Paths.get(System.getProperty("firebase.database.file")),
+                    root.toString(2).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
-            throw new IllegalStateException("Can't write " + String.join("/", path), e);
+            throw new IllegalStateException("Can't write " + node, e);
         }
         for (Map.Entry<ValueEventListener, String> listener : new HashMap<>(LISTENERS).entrySet()) {
-            if (listener.getValue().equals(String.join("/", path))) {
+            if (listener.getValue().equals(node)) {
                 answer(listener.getKey());
             }
         }
@@ -72,8 +73,7 @@ public class DatabaseReference {
     private void answer(final ValueEventListener listener) {
         Runnable answer;
         try {
-            String file = System.getProperty("firebase.database.file");
-            Object node = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            Object node = read();
             for (String key : path) {
                 if (!key.isEmpty()) {
                     node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
@@ -91,5 +91,11 @@ public class DatabaseReference {
                 delivery.run();
             }
         });
+    }
+
+    /** The whole file that the system property firebase.database.file names. */
+    private static JSONObject read() throws Exception {
+        String file = System.getProperty("firebase.database.file");
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
     }
 }
