@@ -113,10 +113,10 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                 // The profile image lives in the host activity, so getActivity() must be non-null
                 // here. It stays hidden until slide data arrives and is shown again at the end of
                 // the slide callback.
-                CircleImageView home_profile = (CircleImageView)getActivity().findViewById(R.id.home_Profile);
+                CircleImageView home_profile = getActivity().findViewById(R.id.home_Profile);
                 home_profile.setVisibility(View.GONE);
 
-                NestedScrollView NestedScrollView = (NestedScrollView)getActivity().findViewById(R.id.movie_NestedScrollView);
+                NestedScrollView NestedScrollView = getActivity().findViewById(R.id.movie_NestedScrollView);
                 Animation Fade_In = AnimationUtils.loadAnimation( getContext(), R.anim.fade_in);
                 Animation Fade_Out = AnimationUtils.loadAnimation( getContext(), R.anim.fade_out);
 
@@ -170,7 +170,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                     // Each data change calls this again, which replaces the slide Timer.
                     Slide_Indicator(root);
 
-                    CircleImageView home_profile = (CircleImageView)getActivity().findViewById(R.id.home_Profile);
+                    CircleImageView home_profile = getActivity().findViewById(R.id.home_Profile);
                     home_profile.setVisibility(View.VISIBLE);
                     MovieSlide_ShimmerView.setVisibility(View.GONE);
                     // Reuses onPause to stop both shimmer animations, which also runs
