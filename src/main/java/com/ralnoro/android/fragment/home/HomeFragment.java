@@ -237,7 +237,7 @@ public class HomeFragment extends Fragment implements
                 // Wraps to the first page once every slide has been shown. With 3 slides the pages
                 // go 0, 1, 2, 0, ... because the post-increment below advances the index after
                 // each move.
-                if (currentPage >= arrayListSeriesSlideView.size() - 0) {
+                if (currentPage >= arrayListSeriesSlideView.size()) {
                     currentPage = 0;
                 }
 

@@ -219,7 +219,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                     // currentPage is a shared field used by every Timer started here. After the
                     // last index it wraps to 0: with 3 slides the pages shown are 0, 1, 2, 0, 1, 2
                     // and so on.
-                    if (currentPage >= arrayListMovieSlideView.size() - 0  ) {
+                    if (currentPage >= arrayListMovieSlideView.size()) {
                         currentPage = 0;
                     }
                     // Post-increment moves to the current index, then points at the next one for
