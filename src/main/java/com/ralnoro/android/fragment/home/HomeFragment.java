@@ -268,7 +268,7 @@ public class HomeFragment extends Fragment implements
             public void onTabSelected(TabLayout.Tab tab) {
 
                 int pos =  tab.getPosition();
-                int maxly = arrayListSeriesSlideView.size();
+                int slideCount = arrayListSeriesSlideView.size();
 
             }
 

@@ -116,7 +116,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                 CircleImageView home_profile = getActivity().findViewById(R.id.home_Profile);
                 home_profile.setVisibility(View.GONE);
 
-                NestedScrollView NestedScrollView = getActivity().findViewById(R.id.movie_NestedScrollView);
+                NestedScrollView nestedScrollView = getActivity().findViewById(R.id.movie_NestedScrollView);
                 Animation Fade_In = AnimationUtils.loadAnimation( getContext(), R.anim.fade_in);
                 Animation Fade_Out = AnimationUtils.loadAnimation( getContext(), R.anim.fade_out);
 
@@ -147,8 +147,8 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
                 if (snapshot.exists()){
                     arrayListMovieSlideView.clear();
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
-                        MovieSlideViewModel movieCategory1Model = dataSnapshot.getValue(MovieSlideViewModel.class);
-                        arrayListMovieSlideView.add(movieCategory1Model);
+                        MovieSlideViewModel movieSlideViewModel = dataSnapshot.getValue(MovieSlideViewModel.class);
+                        arrayListMovieSlideView.add(movieSlideViewModel);
                     }
                     viewPager = root.findViewById(R.id.movieSlideView_viewpager);
                     adapter = new MovieSlideViewAdapter(getContext(), MoviesFragment.this, arrayListMovieSlideView);
@@ -213,7 +213,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
      */
     private void Slide_Indicator(View root) {
             final Handler handler = new Handler();
-            final Runnable updata = new Runnable() {
+            final Runnable update = new Runnable() {
                 @Override
                 public void run() {
                     // currentPage is a shared field used by every Timer started here. After the
@@ -236,7 +236,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
             public void run() {
                 // TimerTask runs on a background thread, so the page change is posted to the
                 // Handler rather than done directly.
-                handler.post(updata);
+                handler.post(update);
             }
         };
             timer.schedule(timerTask, DELAY_MS, PERIOD_MS);
