@@ -24,9 +24,7 @@ public class DownloadFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
 
         downloadViewModel = ViewModelProviders.of(this).get(DownloadViewModel.class);
-        // This local is named View and so hides the class name; View.GONE below still reads the
-        // static constant through it.
-        final View View = inflater.inflate(R.layout.fragment_download, container, false);
+        final View root = inflater.inflate(R.layout.fragment_download, container, false);
 
         // The delivered string is ignored. Each delivery only hides the profile image, which
         // belongs to the activity's layout rather than this fragment's view, so it is looked up
@@ -41,6 +39,6 @@ public class DownloadFragment extends Fragment {
 
             }
         });
-        return View;
+        return root;
     }
 }
