@@ -44,9 +44,9 @@ public class MovieSlideViewViewHolder {
         this.movieSlideViewAdapterEvents = movieSlideViewAdapterEvents;
 
         this.arrayList = arrayList;
-        // setType must run first, because image loading and click wiring use the views it looks
+        // findViews must run first, because image loading and click wiring use the views it looks
         // up.
-        setType(itemView);
+        findViews(itemView);
         apply();
     }
 
@@ -55,7 +55,7 @@ public class MovieSlideViewViewHolder {
         itemOnClick();
     }
 
-    private void setType(View itemView) {
+    private void findViews(View itemView) {
         foregroundImage = itemView.findViewById(R.id.item_movie_slideView_image);
         item_parent = itemView.findViewById(R.id.item_movie_slideView_RL);
         MovieSlideViewPlay = itemView.findViewById(R.id.movieSlideViewPlay);
