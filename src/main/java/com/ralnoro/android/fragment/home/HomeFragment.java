@@ -136,7 +136,7 @@ public class HomeFragment extends Fragment implements
         // back asynchronously, after this method has returned.
         recyclerView = root.findViewById(R.id.recyclerView_HomeGroup);
         initGroupData();
-        initMovieData();
+        initCategoryData();
 
         return root;
     }
@@ -316,7 +316,7 @@ public class HomeFragment extends Fragment implements
      * Registers one listener per category node, 1 to 5. Each refills its own list with its children
      * and rebuilds the shared adapter, so the order in which they finish does not matter.
      */
-    private void initMovieData() {
+    private void initCategoryData() {
 
         // Home Group 1
         homeCategory1ArrayList = new ArrayList<>();

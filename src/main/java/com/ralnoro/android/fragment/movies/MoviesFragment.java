@@ -130,7 +130,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
         // callback ends in setAdapter, which uses it.
         recyclerView = root.findViewById(R.id.recyclerView_MovieGroup);
         initGroupData();
-        initMovieData();
+        initCategoryData();
 
         return root;
     }
@@ -294,7 +294,7 @@ public class MoviesFragment extends Fragment implements MovieSlideViewViewHolder
      * Registers one persistent listener per category path. All five lists are created before any
      * callback can fire, so setAdapter never sees a null list.
      */
-    private void initMovieData() {
+    private void initCategoryData() {
         movieCategory1ArrayList = new ArrayList<>();
         listeners.put("MovieCategory1", FirebaseDatabase.getInstance().getReference("MovieCategory1").addValueEventListener(new ValueEventListener() {
             @Override
