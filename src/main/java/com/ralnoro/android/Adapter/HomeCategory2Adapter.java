@@ -90,11 +90,11 @@ public class HomeCategory2Adapter extends RecyclerView.Adapter<RecyclerView.View
         });
     }
 
-    private void setTitle(TextView text, String path) {
-        text.setText(path);
+    private void setTitle(TextView text, String title) {
+        text.setText(title);
     }
 
-    private void setOnClick(RelativeLayout relativeLayout, final int position, final String path) {
+    private void setOnClick(RelativeLayout relativeLayout, final int position, final String title) {
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,8 +65,8 @@ public class SeeAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
     }
 
-    private void setTitle(TextView text, String path) {
-        text.setText(path);
+    private void setTitle(TextView text, String title) {
+        text.setText(title);
     }
 
     private void setOnClick(RelativeLayout relativeLayout, final int position) {
