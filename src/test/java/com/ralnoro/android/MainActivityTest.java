@@ -88,7 +88,8 @@ public class MainActivityTest {
         JSONObject all = Data.node(node);
         JSONObject kept = new JSONObject();
         for (int position = 0; position < count; position++) {
-            kept.put(all.names().getString(position), Data.child(node, position));
+            String key = all.names().getString(position);
+            kept.put(key, all.getJSONObject(key));
         }
         FirebaseDatabase.getInstance().getReference(node).setValue(kept);
         shadowOf(getMainLooper()).idle();
